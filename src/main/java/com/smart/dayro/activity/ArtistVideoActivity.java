@@ -44,7 +44,7 @@ public class ArtistVideoActivity extends AppCompatActivity {
         // and the video list both come from it.
         Artist artist= (Artist) getIntent().getSerializableExtra("artist");
 
-        AdsUtils.showFBBannerAd(this, ((RelativeLayout) findViewById(R.id.banner_container)));
+        adView = AdsUtils.showFBBannerAd(this, ((RelativeLayout) findViewById(R.id.banner_container)));
 
         // The adapter gets this activity's own list, filled once here from the artist's videos.
         videoArrayList.addAll(artist.getVideos());

@@ -80,7 +80,7 @@ public class ArtistsActivity extends AppCompatActivity {
 
         recyclerView = findViewById(R.id.artists_recycler_view);
         //Ad showing
-        AdsUtils.showFBBannerAd(this, ((RelativeLayout) findViewById(R.id.banner_container)));
+        adView = AdsUtils.showFBBannerAd(this, ((RelativeLayout) findViewById(R.id.banner_container)));
 
         findViewById(R.id.artist_back).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -83,7 +83,7 @@ public class EventActivity extends AppCompatActivity {
             }
         });
 
-        AdsUtils.showFBBannerAd(this, ((RelativeLayout) findViewById(R.id.banner_container)));
+        adView = AdsUtils.showFBBannerAd(this, ((RelativeLayout) findViewById(R.id.banner_container)));
 
         // Started after the back button and the banner are set up, so those work while the request
         // is still pending.

@@ -81,7 +81,7 @@ public class GalleryActivity extends AppCompatActivity {
             }
         });
 
-        AdsUtils.showFBBannerAd(this, ((RelativeLayout) findViewById(R.id.banner_container)));
+        adView = AdsUtils.showFBBannerAd(this, ((RelativeLayout) findViewById(R.id.banner_container)));
 
         // Must be assigned before getGalleryData, because the response callback uses this field.
         galleryRecyclerView = findViewById(R.id.gallery_recyclerview);

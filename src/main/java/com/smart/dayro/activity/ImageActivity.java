@@ -47,7 +47,7 @@ public class ImageActivity extends AppCompatActivity {
 
         Bundle bundle = getIntent().getExtras();
           //Ad showing
-        AdsUtils.showFBBannerAd(this, ((RelativeLayout) findViewById(R.id.banner_container)));
+        adView = AdsUtils.showFBBannerAd(this, ((RelativeLayout) findViewById(R.id.banner_container)));
 
         // The intent must carry an "image" string; for example, "a.jpg" is loaded from IMAGE_URL
         // followed by "a.jpg".

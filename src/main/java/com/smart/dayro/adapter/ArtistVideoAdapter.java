@@ -22,6 +22,7 @@ import com.smart.dayro.activity.YoutubeActivity;
 import com.smart.dayro.interfaces.ItemClickListener;
 import com.smart.dayro.model.Video_;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -30,7 +31,6 @@ import java.util.ArrayList;
  */
 public class ArtistVideoAdapter extends RecyclerView.Adapter<ArtistVideoAdapter.ViewHolder> {
     private ArrayList<Video_> videoArrayList;
-    private Context context;
 
     private static final String TAG = "VideoAdapter";
     private ItemClickListener itemClickListener;
@@ -47,7 +47,16 @@ public class ArtistVideoAdapter extends RecyclerView.Adapter<ArtistVideoAdapter.
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
         final Video_ video = videoArrayList.get(position);
-        holder.videoTitle.setText(video.getVideoTitle());
+        // Renaming the "video_" key needs the same change wherever this extra is read.
+        bindVideo(holder, video.getVideoTitle(), video.getVideoLink(), "video_", video);
+    }
+
+    /**
+     * Binds one row of top_videos_item_layout; VideoAdapter binds its Video rows through it too.
+     * A row tap opens YoutubeActivity with the video under the given key.
+     */
+    static void bindVideo(@NonNull final ViewHolder holder, String videoTitle, final String videoLink, final String key, final Serializable video) {
+        holder.videoTitle.setText(videoTitle);
         // The thumbnail view is initialized again on every bind with the api_key string resource.
         // Loading starts only once initialization succeeds.
         holder.videoImage.initialize(holder.videoImage.getContext().getString(R.string.api_key), new YouTubeThumbnailView.OnInitializedListener() {
@@ -60,7 +69,7 @@ public class ArtistVideoAdapter extends RecyclerView.Adapter<ArtistVideoAdapter.
             @Override
             public void onInitializationSuccess(YouTubeThumbnailView youTubeThumbnailView, final YouTubeThumbnailLoader newLoader) {
                 // getVideoLink() is used as a YouTube video id here and in the share link below.
-                newLoader.setVideo(video.getVideoLink());
+                newLoader.setVideo(videoLink);
                 newLoader.setOnThumbnailLoadedListener(new YouTubeThumbnailLoader.OnThumbnailLoadedListener() {
                     @Override
                     public void onThumbnailError(YouTubeThumbnailView youTubeThumbnailView, YouTubeThumbnailLoader.ErrorReason errorReason) {
@@ -83,7 +92,7 @@ public class ArtistVideoAdapter extends RecyclerView.Adapter<ArtistVideoAdapter.
             public void onClick(View v) {
                 // The context comes from the clicked view at click time. The share text below
                 // reads the package name from it.
-                context = v.getContext();
+                final Context context = v.getContext();
                 PopupMenu popupMenu = new PopupMenu(context,holder.overflow);
                 popupMenu.inflate(R.menu.item_share);
                 popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
@@ -94,7 +103,7 @@ public class ArtistVideoAdapter extends RecyclerView.Adapter<ArtistVideoAdapter.
                             Intent shareIntent = new Intent(Intent.ACTION_SEND);
                             shareIntent.setType("text/plain");
                             shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "*Live Dayro  - લાઈવ કાયરો એપ*");
-                            String shareBody = "\nhttps://www.youtube.com/watch?v=" + video.getVideoLink() + "\n\n*Live Dayro - લાઈવ કાયરો એપ*\n\nડાઉનલોડ કરો લાઈવ ડાયરો એપ નીચે આપેલી પરથી અને મેળવો આવાજ ગુજરાતી લેટેસ્ટ વિડિયો\n";
+                            String shareBody = "\nhttps://www.youtube.com/watch?v=" + videoLink + "\n\n*Live Dayro - લાઈવ કાયરો એપ*\n\nડાઉનલોડ કરો લાઈવ ડાયરો એપ નીચે આપેલી પરથી અને મેળવો આવાજ ગુજરાતી લેટેસ્ટ વિડિયો\n";
                             shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody + "https://play.google.com/store/apps/details?id=" + context.getPackageName() );
                             // A chooser lets the user pick the target app each time.
                             v.getContext().startActivity(Intent.createChooser(shareIntent, "Select App"));
@@ -111,8 +120,7 @@ public class ArtistVideoAdapter extends RecyclerView.Adapter<ArtistVideoAdapter.
             @Override
             public void onClick(View view) {
                 Intent i = new Intent(view.getContext(), YoutubeActivity.class);
-                // Renaming the "video_" key needs the same change wherever this extra is read.
-                i.putExtra("video_", video);
+                i.putExtra(key, video);
                 view.getContext().startActivity(i);
             }
         });
@@ -130,7 +138,7 @@ public class ArtistVideoAdapter extends RecyclerView.Adapter<ArtistVideoAdapter.
         this.itemClickListener=itemClickListener;
     }
 
-    public class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         private TextView videoTitle;
         private YouTubeThumbnailView videoImage;
         private ImageView overflow;

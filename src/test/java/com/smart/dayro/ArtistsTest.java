@@ -1,0 +1,81 @@
+package com.smart.dayro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.smart.dayro.activity.ArtistVideoActivity;
+import com.smart.dayro.activity.ArtistsActivity;
+import com.smart.dayro.activity.MainActivity;
+import com.smart.dayro.activity.YoutubeActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** The artists screen, an artist's videos, playing one and sharing one. */
+public class ArtistsTest extends ServedAppCase {
+
+    private ArtistVideoActivity openFirstArtist() throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.home_artists).performClick();
+        ArtistsActivity artists = next(home, ArtistsActivity.class);
+        final RecyclerView grid = artists.findViewById(R.id.artists_recycler_view);
+        waitFor(() -> grid.getChildCount() == 3);
+        assertEquals("Mayabhai", ((TextView) grid.getChildAt(1).findViewById(R.id.artist_name)).getText().toString());
+        assertEquals("1 videos", ((TextView) grid.getChildAt(1).findViewById(R.id.videos_count)).getText().toString());
+        assertEquals("2 videos", ((TextView) grid.getChildAt(0).findViewById(R.id.videos_count)).getText().toString());
+        grid.getChildAt(0).performClick();
+        return next(artists, ArtistVideoActivity.class);
+    }
+
+    @Test
+    public void artistsOpenTheirVideosWhichPlay() throws Exception {
+        ArtistVideoActivity videos = openFirstArtist();
+        assertEquals("Kirtidan", ((TextView) videos.findViewById(R.id.artist_name_in_title)).getText().toString());
+        RecyclerView grid = videos.findViewById(R.id.artist_video_recycler_view);
+        assertEquals(2, grid.getAdapter().getItemCount());
+        View row = grid.getChildAt(1);
+        assertEquals("Kirtidan Dayro", ((TextView) row.findViewById(R.id.top_videos_title)).getText().toString());
+        assertEquals("vidArtist02", row.findViewById(R.id.top_videos_image).getContentDescription());
+
+        row.performClick();
+        YoutubeActivity player = next(videos, YoutubeActivity.class);
+        assertEquals("vidArtist02", ((TextView) player.findViewById(R.id.youtube_player)).getText().toString());
+        assertBackGoesPrevious(player, R.id.youtube_back);
+        assertBackGoesPrevious(videos, R.id.artist_video_back);
+    }
+
+    @Test
+    public void homeArtistStripOpensThatArtist() throws Exception {
+        final MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        final RecyclerView strip = home.findViewById(R.id.home_artist_recycler_view);
+        waitFor(() -> strip.getChildCount() == 3);
+        strip.getChildAt(1).performClick();
+        ArtistVideoActivity videos = next(home, ArtistVideoActivity.class);
+        assertEquals("Mayabhai", ((TextView) videos.findViewById(R.id.artist_name_in_title)).getText().toString());
+    }
+
+    @Test
+    public void shareSendsTheYoutubeAndStoreLinksThroughAChooser() throws Exception {
+        ArtistVideoActivity videos = openFirstArtist();
+        ((RecyclerView) videos.findViewById(R.id.artist_video_recycler_view)).getChildAt(0).findViewById(R.id.overflow).performClick();
+        ListView menu = (ListView) shadowOf(videos.getApplication()).getLatestPopupWindow().getContentView();
+        menu.performItemClick(null, 0, 0);
+
+        Intent chooser = shadowOf(videos).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("text/plain", share.getType());
+        String text = share.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("https://www.youtube.com/watch?v=vidArtist01"));
+        assertTrue(text, text.endsWith("https://play.google.com/store/apps/details?id=com.smart.dayro"));
+    }
+}
