@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -93,7 +94,7 @@ public class HomeTest extends ServedAppCase {
         ArtistsActivity artists = Robolectric.buildActivity(ArtistsActivity.class).setup().get();
         for (int i = 0; i < 50; i++) {
             Thread.sleep(10);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idle();
         }
         assertNull(((RecyclerView) artists.findViewById(R.id.artists_recycler_view)).getAdapter());
         assertFalse(artists.isFinishing());

@@ -26,10 +26,8 @@ import org.robolectric.Robolectric;
 /** The events, gallery and disclaimer screens, each opened from the home screen. */
 public class ScreensTest extends ServedAppCase {
 
-    private MainActivity home;
-
-    private <T extends android.app.Activity> T open(int buttonId, Class<T> screen) {
-        home = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private static <T extends android.app.Activity> T open(int buttonId, Class<T> screen) {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.findViewById(buttonId).performClick();
         return next(home, screen);
     }
