@@ -17,15 +17,12 @@ import com.smart.dayro.activity.MainActivity;
 import com.smart.dayro.activity.YoutubeActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** The artists screen, an artist's videos, playing one and sharing one. */
 public class ArtistsTest extends ServedAppCase {
 
     private ArtistVideoActivity openFirstArtist() throws Exception {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home.findViewById(R.id.home_artists).performClick();
-        ArtistsActivity artists = next(home, ArtistsActivity.class);
+        ArtistsActivity artists = open(R.id.home_artists, ArtistsActivity.class);
         final RecyclerView grid = artists.findViewById(R.id.artists_recycler_view);
         waitFor(() -> grid.getChildCount() == 3);
         assertEquals("Mayabhai", ((TextView) grid.getChildAt(1).findViewById(R.id.artist_name)).getText().toString());
@@ -54,7 +51,7 @@ public class ArtistsTest extends ServedAppCase {
 
     @Test
     public void homeArtistStripOpensThatArtist() throws Exception {
-        final MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = startHome();
         final RecyclerView strip = home.findViewById(R.id.home_artist_recycler_view);
         waitFor(() -> strip.getChildCount() == 3);
         strip.getChildAt(1).performClick();

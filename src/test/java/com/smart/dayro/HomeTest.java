@@ -28,12 +28,6 @@ import org.robolectric.Robolectric;
 /** The home screen, its category pages, the "more" screen and the banner slides. */
 public class HomeTest extends ServedAppCase {
 
-    private MainActivity startHome() throws Exception {
-        final MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> ((ViewPager) home.findViewById(R.id.category_pager)).getAdapter() != null);
-        return home;
-    }
-
     @Test
     public void homeShowsServedContentAndOpensEachScreen() throws Exception {
         MainActivity home = startHome();

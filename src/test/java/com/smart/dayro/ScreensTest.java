@@ -14,23 +14,15 @@ import com.smart.dayro.activity.DisclaimerActivity;
 import com.smart.dayro.activity.EventActivity;
 import com.smart.dayro.activity.GalleryActivity;
 import com.smart.dayro.activity.ImageActivity;
-import com.smart.dayro.activity.MainActivity;
 import com.smart.dayro.activity.SubGalleryActivity;
 
 import java.lang.reflect.Field;
 import java.util.Scanner;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** The events, gallery and disclaimer screens, each opened from the home screen. */
 public class ScreensTest extends ServedAppCase {
-
-    private static <T extends android.app.Activity> T open(int buttonId, Class<T> screen) {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home.findViewById(buttonId).performClick();
-        return next(home, screen);
-    }
 
     /** The address that Glide was asked to load into the view. */
     private static Object glideModel(View view) throws Exception {

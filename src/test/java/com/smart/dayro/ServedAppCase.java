@@ -8,6 +8,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.smart.dayro.activity.MainActivity;
+
 import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -61,6 +65,20 @@ public abstract class ServedAppCase {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
+    }
+
+    /** Starts the home screen and lets its data arrive. */
+    public static MainActivity startHome() throws Exception {
+        final MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> ((ViewPager) home.findViewById(R.id.category_pager)).getAdapter() != null);
+        return home;
+    }
+
+    /** Starts the home screen and opens the screen behind one of its buttons. */
+    public static <T extends Activity> T open(int buttonId, Class<T> screen) {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(buttonId).performClick();
+        return next(home, screen);
     }
 
     /** Sets up the screen that {@code from} started last, with the intent it was started with. */
