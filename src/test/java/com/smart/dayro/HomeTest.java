@@ -22,6 +22,9 @@ import com.smart.dayro.activity.MainActivity;
 import com.smart.dayro.activity.MoreActivity;
 import com.smart.dayro.activity.YoutubeActivity;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.QueueDispatcher;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -86,11 +89,33 @@ public class HomeTest extends ServedAppCase {
     public void failedDataCallLeavesTheScreenOpenAndEmpty() throws Exception {
         server.shutdown();
         ArtistsActivity artists = Robolectric.buildActivity(ArtistsActivity.class).setup().get();
+        settle();
+        assertNull(((RecyclerView) artists.findViewById(R.id.artists_recycler_view)).getAdapter());
+        assertFalse(artists.isFinishing());
+    }
+
+    @Test
+    public void errorStatusLeavesEachScreenOpenAndEmpty() throws Exception {
+        QueueDispatcher errors = new QueueDispatcher();
+        errors.setFailFast(new MockResponse().setResponseCode(500));
+        server.setDispatcher(errors);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ArtistsActivity artists = Robolectric.buildActivity(ArtistsActivity.class).setup().get();
+        EventActivity events = Robolectric.buildActivity(EventActivity.class).setup().get();
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+        waitFor(() -> server.getRequestCount() == 4);
+        settle();
+        assertNull(((ViewPager) home.findViewById(R.id.category_pager)).getAdapter());
+        assertNull(((RecyclerView) artists.findViewById(R.id.artists_recycler_view)).getAdapter());
+        assertNull(((RecyclerView) events.findViewById(R.id.events_recycler_view)).getAdapter());
+        assertNull(((RecyclerView) gallery.findViewById(R.id.gallery_recyclerview)).getAdapter());
+    }
+
+    /** Runs the main looper for half a second, long enough for a data call's answer to be handled. */
+    private static void settle() throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertNull(((RecyclerView) artists.findViewById(R.id.artists_recycler_view)).getAdapter());
-        assertFalse(artists.isFinishing());
     }
 }

@@ -54,6 +54,10 @@ public class ArtistsActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<Main> call, Response<Main> response) {
                 Main main = response.body();
+                // An error status has no body: the screen stays empty, as when the call fails.
+                if (main == null) {
+                    return;
+                }
                 // addAll appends, so every response adds to whatever the list already holds.
                 artistArrayList.addAll(main.getArtist());
                 recyclerView.setLayoutManager(new GridLayoutManager(ArtistsActivity.this, 3));

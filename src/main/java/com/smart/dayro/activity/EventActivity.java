@@ -51,6 +51,10 @@ public class EventActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<Main> call, Response<Main> response) {
                 Main main = response.body();
+                // An error status has no body: the screen stays empty, as when the call fails.
+                if (main == null) {
+                    return;
+                }
                 // addAll appends, so every response adds to whatever the list already holds.
                 eventArrayList.addAll(main.getEvents());
                 // The recycler view is looked up only when data arrives, and the adapter and

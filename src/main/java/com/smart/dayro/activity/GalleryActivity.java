@@ -49,6 +49,10 @@ public class GalleryActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<Main> call, Response<Main> response) {
                 Main main = response.body();
+                // An error status has no body: the screen stays empty, as when the call fails.
+                if (main == null) {
+                    return;
+                }
                 // addAll appends, so every response adds to whatever the list already holds.
                 galleryArrayList.addAll(main.getGallery());
 

@@ -58,6 +58,10 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<Main> call, Response<Main> response) {
                 Main main = response.body();
+                // An error status has no body: the screen stays empty, as when the call fails.
+                if (main == null) {
+                    return;
+                }
                 bannerArrayList.addAll(main.getBanner());
                 artistArrayList.addAll(main.getArtist());
                 categoryArrayList.addAll(main.getCategory());

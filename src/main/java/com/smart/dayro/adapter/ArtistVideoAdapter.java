@@ -74,12 +74,13 @@ public class ArtistVideoAdapter extends RecyclerView.Adapter<ArtistVideoAdapter.
                     @Override
                     public void onThumbnailError(YouTubeThumbnailView youTubeThumbnailView, YouTubeThumbnailLoader.ErrorReason errorReason) {
                         Log.e(TAG,"Youtube Thumbnil Error " );
+                        newLoader.release();
                     }
 
                     @Override
                     public void onThumbnailLoaded(YouTubeThumbnailView youTubeThumbnailView, String s) {
-                        // The loader is released after its one thumbnail has loaded. Each bind
-                        // starts a new loader through initialize.
+                        // The loader is released after its one thumbnail has loaded or failed. Each
+                        // bind starts a new loader through initialize.
                         newLoader.release();
                     }
                 });
