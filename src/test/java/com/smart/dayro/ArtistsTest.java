@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,9 +24,9 @@ public class ArtistsTest extends ServedAppCase {
         ArtistsActivity artists = open(R.id.home_artists, ArtistsActivity.class);
         final RecyclerView grid = artists.findViewById(R.id.artists_recycler_view);
         waitFor(() -> grid.getChildCount() == 3);
-        assertEquals("Mayabhai", ((TextView) grid.getChildAt(1).findViewById(R.id.artist_name)).getText().toString());
-        assertEquals("1 videos", ((TextView) grid.getChildAt(1).findViewById(R.id.videos_count)).getText().toString());
-        assertEquals("2 videos", ((TextView) grid.getChildAt(0).findViewById(R.id.videos_count)).getText().toString());
+        assertEquals("Mayabhai", text(grid.getChildAt(1).findViewById(R.id.artist_name)));
+        assertEquals("1 videos", text(grid.getChildAt(1).findViewById(R.id.videos_count)));
+        assertEquals("2 videos", text(grid.getChildAt(0).findViewById(R.id.videos_count)));
         grid.getChildAt(0).performClick();
         return next(artists, ArtistVideoActivity.class);
     }
@@ -35,16 +34,16 @@ public class ArtistsTest extends ServedAppCase {
     @Test
     public void artistsOpenTheirVideosWhichPlay() throws Exception {
         ArtistVideoActivity videos = openFirstArtist();
-        assertEquals("Kirtidan", ((TextView) videos.findViewById(R.id.artist_name_in_title)).getText().toString());
+        assertEquals("Kirtidan", text(videos.findViewById(R.id.artist_name_in_title)));
         RecyclerView grid = videos.findViewById(R.id.artist_video_recycler_view);
         assertEquals(2, grid.getAdapter().getItemCount());
         View row = grid.getChildAt(1);
-        assertEquals("Kirtidan Dayro", ((TextView) row.findViewById(R.id.top_videos_title)).getText().toString());
+        assertEquals("Kirtidan Dayro", text(row.findViewById(R.id.top_videos_title)));
         assertEquals("vidArtist02", row.findViewById(R.id.top_videos_image).getContentDescription());
 
         row.performClick();
         YoutubeActivity player = next(videos, YoutubeActivity.class);
-        assertEquals("vidArtist02", ((TextView) player.findViewById(R.id.youtube_player)).getText().toString());
+        assertEquals("vidArtist02", text(player.findViewById(R.id.youtube_player)));
         assertBackGoesPrevious(player, R.id.youtube_back);
         assertBackGoesPrevious(videos, R.id.artist_video_back);
     }
@@ -56,7 +55,7 @@ public class ArtistsTest extends ServedAppCase {
         waitFor(() -> strip.getChildCount() == 3);
         strip.getChildAt(1).performClick();
         ArtistVideoActivity videos = next(home, ArtistVideoActivity.class);
-        assertEquals("Mayabhai", ((TextView) videos.findViewById(R.id.artist_name_in_title)).getText().toString());
+        assertEquals("Mayabhai", text(videos.findViewById(R.id.artist_name_in_title)));
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -57,17 +56,17 @@ public class HomeTest extends ServedAppCase {
         assertEquals(2, rows.getAdapter().getItemCount());
         waitFor(() -> rows.getChildCount() > 0);
         View row = rows.getChildAt(0);
-        assertEquals("Latest Dayro", ((TextView) row.findViewById(R.id.sub_cat_title)).getText().toString());
+        assertEquals("Latest Dayro", text(row.findViewById(R.id.sub_cat_title)));
         assertEquals(3, ((RecyclerView) row.findViewById(R.id.top_videos_recyclerview)).getAdapter().getItemCount());
 
         row.findViewById(R.id.more_top_videos).performClick();
         MoreActivity more = next(home, MoreActivity.class);
-        assertEquals("Latest Dayro", ((TextView) more.findViewById(R.id.more_title)).getText().toString());
+        assertEquals("Latest Dayro", text(more.findViewById(R.id.more_title)));
         RecyclerView grid = more.findViewById(R.id.more_recycler_view);
         assertEquals(3, grid.getAdapter().getItemCount());
         grid.getChildAt(2).performClick();
         YoutubeActivity player = next(more, YoutubeActivity.class);
-        assertEquals("vidLatest03", ((TextView) player.findViewById(R.id.youtube_player)).getText().toString());
+        assertEquals("vidLatest03", text(player.findViewById(R.id.youtube_player)));
         assertBackGoesPrevious(more, R.id.more_back);
     }
 
@@ -77,7 +76,7 @@ public class HomeTest extends ServedAppCase {
         ViewPager banners = home.findViewById(R.id.header_pager);
         banners.getChildAt(0).findViewById(R.id.headerImage).performClick();
         YoutubeActivity player = next(home, YoutubeActivity.class);
-        assertEquals("bnrVid00001", ((TextView) player.findViewById(R.id.youtube_player)).getText().toString());
+        assertEquals("bnrVid00001", text(player.findViewById(R.id.youtube_player)));
 
         banners.getChildAt(1).findViewById(R.id.headerImage).performClick();
         Intent link = shadowOf(home).getNextStartedActivity();

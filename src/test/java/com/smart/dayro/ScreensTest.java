@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,19 +31,15 @@ public class ScreensTest extends ServedAppCase {
         return model.get(request);
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void eventsShowTitleDateLocationAndImage() throws Exception {
         EventActivity events = open(R.id.home_events, EventActivity.class);
         RecyclerView list = events.findViewById(R.id.events_recycler_view);
         waitFor(() -> list.getChildCount() == 2);
         View row = list.getChildAt(0);
-        assertEquals("Navratri Dayro", text(row, R.id.event_title));
-        assertEquals("2026-10-12", text(row, R.id.event_date));
-        assertEquals("Rajkot", text(row, R.id.event_location));
+        assertEquals("Navratri Dayro", text(row.findViewById(R.id.event_title)));
+        assertEquals("2026-10-12", text(row.findViewById(R.id.event_date)));
+        assertEquals("Rajkot", text(row.findViewById(R.id.event_location)));
         assertEquals("http://cdn.example/media/event1.jpg", glideModel(row.findViewById(R.id.event_image)));
         assertBackGoesPrevious(events, R.id.event_back);
     }
@@ -54,12 +49,12 @@ public class ScreensTest extends ServedAppCase {
         GalleryActivity gallery = open(R.id.home_gallery, GalleryActivity.class);
         RecyclerView galleries = gallery.findViewById(R.id.gallery_recyclerview);
         waitFor(() -> galleries.getChildCount() == 2);
-        assertEquals("Junagadh 2025", text(galleries.getChildAt(1), R.id.gallery_name));
+        assertEquals("Junagadh 2025", text(galleries.getChildAt(1).findViewById(R.id.gallery_name)));
         galleries.getChildAt(0).performClick();
         assertEquals(android.R.anim.slide_in_left, shadowOf(gallery).getPendingTransitionEnterAnimationResourceId());
 
         SubGalleryActivity subGallery = next(gallery, SubGalleryActivity.class);
-        assertEquals("Rajkot 2026", text(subGallery.getWindow().getDecorView(), R.id.sub_gallery_title));
+        assertEquals("Rajkot 2026", text(subGallery.findViewById(R.id.sub_gallery_title)));
         RecyclerView images = subGallery.findViewById(R.id.sub_gallery_recycler_view);
         assertEquals(3, images.getAdapter().getItemCount());
         images.getChildAt(1).performClick();

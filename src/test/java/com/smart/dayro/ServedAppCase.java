@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -86,6 +88,11 @@ public abstract class ServedAppCase {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The text that a TextView shows. */
+    public static String text(View view) {
+        return ((TextView) view).getText().toString();
     }
 
     /** The screen's back button finishes it through Utility.goPrevious. */
