@@ -3,7 +3,6 @@ package com.smart.dayro.activity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -44,7 +43,7 @@ public class ArtistVideoActivity extends AppCompatActivity {
         // and the video list both come from it.
         Artist artist= (Artist) getIntent().getSerializableExtra("artist");
 
-        adView = AdsUtils.showFBBannerAd(this, ((RelativeLayout) findViewById(R.id.banner_container)));
+        adView = AdsUtils.showFBBannerAd(this, findViewById(R.id.banner_container));
 
         // The adapter gets this activity's own list, filled once here from the artist's videos.
         videoArrayList.addAll(artist.getVideos());

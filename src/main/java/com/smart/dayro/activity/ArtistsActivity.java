@@ -3,7 +3,6 @@ package com.smart.dayro.activity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -84,7 +83,7 @@ public class ArtistsActivity extends AppCompatActivity {
 
         recyclerView = findViewById(R.id.artists_recycler_view);
         //Ad showing
-        adView = AdsUtils.showFBBannerAd(this, ((RelativeLayout) findViewById(R.id.banner_container)));
+        adView = AdsUtils.showFBBannerAd(this, findViewById(R.id.banner_container));
 
         findViewById(R.id.artist_back).setOnClickListener(new View.OnClickListener() {
             @Override

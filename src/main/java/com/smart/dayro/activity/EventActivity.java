@@ -3,7 +3,6 @@ package com.smart.dayro.activity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -87,7 +86,7 @@ public class EventActivity extends AppCompatActivity {
             }
         });
 
-        adView = AdsUtils.showFBBannerAd(this, ((RelativeLayout) findViewById(R.id.banner_container)));
+        adView = AdsUtils.showFBBannerAd(this, findViewById(R.id.banner_container));
 
         // Started after the back button and the banner are set up, so those work while the request
         // is still pending.

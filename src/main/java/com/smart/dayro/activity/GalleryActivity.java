@@ -3,7 +3,6 @@ package com.smart.dayro.activity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -85,7 +84,7 @@ public class GalleryActivity extends AppCompatActivity {
             }
         });
 
-        adView = AdsUtils.showFBBannerAd(this, ((RelativeLayout) findViewById(R.id.banner_container)));
+        adView = AdsUtils.showFBBannerAd(this, findViewById(R.id.banner_container));
 
         // Must be assigned before getGalleryData, because the response callback uses this field.
         galleryRecyclerView = findViewById(R.id.gallery_recyclerview);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -47,7 +46,7 @@ public class ImageActivity extends AppCompatActivity {
 
         Bundle bundle = getIntent().getExtras();
           //Ad showing
-        adView = AdsUtils.showFBBannerAd(this, ((RelativeLayout) findViewById(R.id.banner_container)));
+        adView = AdsUtils.showFBBannerAd(this, findViewById(R.id.banner_container));
 
         // The intent must carry an "image" string; for example, "a.jpg" is loaded from IMAGE_URL
         // followed by "a.jpg".

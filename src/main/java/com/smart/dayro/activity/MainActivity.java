@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -102,7 +101,7 @@ public class MainActivity extends AppCompatActivity {
         //Initialize the Audience Network SDK
         AudienceNetworkAds.initialize(this);
 
-        adView = AdsUtils.showFBBannerAd(this, ((RelativeLayout) findViewById(R.id.banner_container)));
+        adView = AdsUtils.showFBBannerAd(this, findViewById(R.id.banner_container));
 
         openOnClick(R.id.home_artists, ArtistsActivity.class);
         openOnClick(R.id.home_events, EventActivity.class);

@@ -3,7 +3,6 @@ package com.smart.dayro.activity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -43,7 +42,7 @@ public class MoreActivity extends AppCompatActivity {
         // SubCategoryAdapter sends the Subcategory under the key "subcategory".
         Subcategory subcategory = (Subcategory) getIntent().getSerializableExtra("subcategory");
 
-        adView = AdsUtils.showFBBannerAd(this, ((RelativeLayout) findViewById(R.id.banner_container)));
+        adView = AdsUtils.showFBBannerAd(this, findViewById(R.id.banner_container));
 
         videoArrayList.addAll(subcategory.getVideos());
 

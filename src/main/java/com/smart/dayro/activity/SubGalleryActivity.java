@@ -3,7 +3,6 @@ package com.smart.dayro.activity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -42,7 +41,7 @@ public class SubGalleryActivity extends AppCompatActivity {
         Bundle bundle = getIntent().getExtras();
         ArrayList<GalleryImage> galleryImageArrayList = bundle.getParcelableArrayList("SubGalleryImage");
 
-        adView = AdsUtils.showFBBannerAd(this, ((RelativeLayout) findViewById(R.id.banner_container)));
+        adView = AdsUtils.showFBBannerAd(this, findViewById(R.id.banner_container));
 
         RecyclerView recyclerView = findViewById(R.id.sub_gallery_recycler_view);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));

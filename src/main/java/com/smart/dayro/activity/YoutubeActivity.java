@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import com.facebook.ads.AdView;
 import com.google.android.youtube.player.YouTubeBaseActivity;
@@ -51,7 +50,7 @@ public class YoutubeActivity extends YouTubeBaseActivity implements YouTubePlaye
             videoId = ((Banner) intent.getSerializableExtra("banner")).getSVideo();
         }
 
-        adView = AdsUtils.showFBBannerAd(this, ((RelativeLayout) findViewById(R.id.banner_container)));
+        adView = AdsUtils.showFBBannerAd(this, findViewById(R.id.banner_container));
 
         ((YouTubePlayerView) findViewById(R.id.youtube_player)).initialize(getString(R.string.api_key), this);
 

@@ -39,9 +39,8 @@ public class HeaderPagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
-        // Both this cast and the one in destroyItem require header_item's root view to be a
-        // LinearLayout.
-        return view == ((LinearLayout)o);
+        // The cast in destroyItem requires header_item's root view to be a LinearLayout.
+        return view == o;
     }
 
     @NonNull
